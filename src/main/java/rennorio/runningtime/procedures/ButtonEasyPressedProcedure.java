@@ -26,13 +26,12 @@ public class ButtonEasyPressedProcedure extends RunningtimeModElements.ModElemen
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double _setval = (double) 15;
 		// Without the capability nothing is stored or synced, but a player's screen is still
 		// closed.
 		entity.getCapability(RunningtimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((RunningtimeModVariables.PlayerVariables) capability).Difficulty = _setval;
-					((RunningtimeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Difficulty = 15;
+					capability.syncPlayerVariables(entity);
 				});
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();

@@ -26,13 +26,12 @@ public class ButtonExtremePressedProcedure extends RunningtimeModElements.ModEle
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double _setval = (double) 5;
 		// Without the capability the value is neither stored nor synced, though the screen still
 		// closes.
 		entity.getCapability(RunningtimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((RunningtimeModVariables.PlayerVariables) capability).Difficulty = _setval;
-					((RunningtimeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Difficulty = 5;
+					capability.syncPlayerVariables(entity);
 				});
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();

@@ -26,12 +26,11 @@ public class ButtonHardPressedProcedure extends RunningtimeModElements.ModElemen
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double _setval = (double) 8;
 		// Without the capability nothing changes, but the close below still runs for players.
 		entity.getCapability(RunningtimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((RunningtimeModVariables.PlayerVariables) capability).Difficulty = _setval;
-					((RunningtimeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Difficulty = 8;
+					capability.syncPlayerVariables(entity);
 				});
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();

@@ -26,12 +26,11 @@ public class ButtonNormalPressedProcedure extends RunningtimeModElements.ModElem
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double _setval = (double) 10;
 		// Without the capability no value is stored or synced, yet a player's screen still closes.
 		entity.getCapability(RunningtimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((RunningtimeModVariables.PlayerVariables) capability).Difficulty = _setval;
-					((RunningtimeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Difficulty = 10;
+					capability.syncPlayerVariables(entity);
 				});
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71053_j();

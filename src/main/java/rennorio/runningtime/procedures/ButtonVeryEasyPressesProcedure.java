@@ -27,11 +27,10 @@ public class ButtonVeryEasyPressesProcedure extends RunningtimeModElements.ModEl
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double _setval = (double) -1;
 		entity.getCapability(RunningtimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					((RunningtimeModVariables.PlayerVariables) capability).Difficulty = _setval;
-					((RunningtimeModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Difficulty = -1;
+					capability.syncPlayerVariables(entity);
 				});
 		// Non-player entities keep the new value but have no screen to close.
 		if (entity instanceof PlayerEntity)
