@@ -118,7 +118,7 @@ public class DifficultyGUIGuiWindow extends ContainerScreen<DifficultyGUIGui.Gui
 
         // 添加五个难度按钮，从上到下排列
         // ButtonNoLimit（无限制）
-        this.func_230480_a_(new net.minecraft.client.gui.widget.button.Button(
+        this.func_230480_a_(new Button(
             field_147003_i + 5, field_147009_r + 16, 90, 20,
             new StringTextComponent("No Limit"), 
             e -> {
@@ -130,7 +130,7 @@ public class DifficultyGUIGuiWindow extends ContainerScreen<DifficultyGUIGui.Gui
         ));
 
         // ButtonEasy（简单）
-        this.func_230480_a_(new net.minecraft.client.gui.widget.button.Button(
+        this.func_230480_a_(new Button(
             field_147003_i + 5, field_147009_r + 37, 90, 20,
             new StringTextComponent("Easy (15)"), 
             e -> {
@@ -140,7 +140,7 @@ public class DifficultyGUIGuiWindow extends ContainerScreen<DifficultyGUIGui.Gui
         ));
 
         // ButtonNormal（普通）
-        this.func_230480_a_(new net.minecraft.client.gui.widget.button.Button(
+        this.func_230480_a_(new Button(
             field_147003_i + 5, field_147009_r + 58, 90, 20,
             new StringTextComponent("Normal (10)"), 
             e -> {
@@ -150,7 +150,7 @@ public class DifficultyGUIGuiWindow extends ContainerScreen<DifficultyGUIGui.Gui
         ));
 
         // ButtonHard（困难）
-        this.func_230480_a_(new net.minecraft.client.gui.widget.button.Button(
+        this.func_230480_a_(new Button(
             field_147003_i + 5, field_147009_r + 79, 90, 20,
             new StringTextComponent("Hard (8)"), 
             e -> {
@@ -160,7 +160,7 @@ public class DifficultyGUIGuiWindow extends ContainerScreen<DifficultyGUIGui.Gui
         ));
 
         // ButtonExtreme（极限）
-        this.func_230480_a_(new net.minecraft.client.gui.widget.button.Button(
+        this.func_230480_a_(new Button(
             field_147003_i + 5, field_147009_r + 100, 90, 20,
             new StringTextComponent("Extreme (5)"), 
             e -> {
